@@ -46,6 +46,8 @@ public class pvp extends JavaPlugin{
 			settings.getConfig().set("chicken.feather", 3);
 			settings.getConfig().set("chicken.cooked_chicken", 3);
 		}
+		// Written to config.yml, so the defaults survive a reload.
+		settings.saveConfig();
 	}
 	@Override
 	public void onDisable() {
