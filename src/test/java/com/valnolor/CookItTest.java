@@ -56,6 +56,7 @@ class CookItTest {
 				+ "  enable: true\n  grilled_pork: 3\nchicken:\n  enable: true\n  feather: 3\n  cooked_chicken: 3\n"));
 		start("cow: {enable: false, cooked_beef: 7}\n");
 		assertTrue(Files.readString(CONFIG.toPath()).startsWith("cow:\n  enable: false\n  cooked_beef: 7\npig:\n"));
+		assertEquals(List.of("3 COOKED_MUTTON", "3 WOOL"), run(steve, "kill sheep"));
 	}
 
 	// sheep has no enable key, which counts as enabled

@@ -6,7 +6,6 @@ import com.valnolor.setup.SettingsManager;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Shows the plugin version and whether pig, cow and chicken drops are enabled.
@@ -20,8 +19,7 @@ public class cookit implements CommandExecutor{
 		 public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 			// The label is the name the sender typed, so the alias cook is accepted too.
 			if(label.equalsIgnoreCase("cookit") || (label.equalsIgnoreCase("cook"))){
-				// The sender is used as a player.
-				Player p = (Player) sender;
+				CommandSender p = sender;
 					if(!p.hasPermission("cookit.command")) {
 						String noperm = settings.getConfig().getString("No Permission");
 						// Turns config colour codes into chat codes, so "&c" shows as red.
@@ -34,22 +32,23 @@ public class cookit implements CommandExecutor{
 						return true;
 					}
 					p.sendMessage("§6[CookIt] v"+plugin.getDescription().getVersion()+" by: Quillon");
-					// A missing enable key reads as false and shows Disabled.
-					if(settings.getConfig().getBoolean("pig.enable")) {
+					// A missing enable key counts as enabled, as in the listeners.
+					if(settings.getConfig().getBoolean("pig.enable", true)) {
 						p.sendMessage("§aPig [Enabled]");
 					}else {
 						p.sendMessage("§cPig [Disabled]");					
 					}
-					if(settings.getConfig().getBoolean("cow.enable")) {
+					if(settings.getConfig().getBoolean("cow.enable", true)) {
 						p.sendMessage("§aCow [Enabled]");
 					}else {
 						p.sendMessage("§cCow [Disabled]");					
 					}
-					if(settings.getConfig().getBoolean("chicken.enable")) {
+					if(settings.getConfig().getBoolean("chicken.enable", true)) {
 						p.sendMessage("§aChicken [Enabled]");
 					}else {
 						p.sendMessage("§cChicken [Disabled]");					
 					}
+					return true;
 	        	}
 			return false;
 		}

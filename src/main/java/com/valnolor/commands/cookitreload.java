@@ -7,7 +7,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Reloads the shared settings. Listeners read the config on every death, so new values apply to
@@ -22,7 +21,7 @@ public class cookitreload implements CommandExecutor{
 		 public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 			// The alias cookreload is accepted as well.
 			if(label.equalsIgnoreCase("cookitreload") || label.equalsIgnoreCase("cookreload")){
-				Player p = (Player) sender;
+				CommandSender p = sender;
 					if(!p.hasPermission("cookit.reload")) {
 						String noperm = settings.getConfig().getString("No Permission");
 						// Turns config colour codes into chat codes, so "&c" shows as red.
@@ -37,6 +36,7 @@ public class cookitreload implements CommandExecutor{
 					settings.reloadConfig();
 					p.sendMessage("§6[CookIt] v"+plugin.getDescription().getVersion()+" by: Quillon");
 					p.sendMessage(ChatColor.GREEN + "successfully reloaded");
+					return true;
 		       
 	        	}
 			return false;

@@ -31,10 +31,9 @@ public class SHEEP implements Listener{
 			if(e.getEntity().getKiller().hasPermission("cookit.sheep")) {
 				e.getDrops().clear();
 				
-				// onEnable writes no sheep defaults, so these counts come only from keys already
-				// in the config.
-				e.getEntity().getWorld().dropItem(e.getEntity().getLocation(), new ItemStack(Material.COOKED_MUTTON, settings.getConfig().getInt("sheep.cooked_mutton")));
-				e.getEntity().getWorld().dropItem(e.getEntity().getLocation(), new ItemStack(Material.WOOL, settings.getConfig().getInt("sheep.wool")));
+				// onEnable writes no sheep defaults, so a missing count is 3.
+				e.getEntity().getWorld().dropItem(e.getEntity().getLocation(), new ItemStack(Material.COOKED_MUTTON, settings.getConfig().getInt("sheep.cooked_mutton", 3)));
+				e.getEntity().getWorld().dropItem(e.getEntity().getLocation(), new ItemStack(Material.WOOL, settings.getConfig().getInt("sheep.wool", 3)));
 
 				}
 			}else if(settings.getConfig().getBoolean("sheep.enable", false) || !e.getEntity().getKiller().hasPermission("cookit.sheep")) {
