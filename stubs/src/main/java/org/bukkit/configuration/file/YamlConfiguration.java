@@ -75,10 +75,6 @@ public class YamlConfiguration {
 		return value instanceof Number ? ((Number) value).intValue() : def;
 	}
 
-	public boolean getBoolean(String path) {
-		return getBoolean(path, false);
-	}
-
 	public boolean getBoolean(String path, boolean def) {
 		Object value = get(path);
 		return value instanceof Boolean ? (Boolean) value : def;
